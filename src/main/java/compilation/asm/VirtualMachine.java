@@ -155,6 +155,7 @@ public class VirtualMachine {
         // idents will make the link between labels and their instruction
         if(n != null) {
             switch(n.getType()) {
+                case sym.SEMI:
                 case sym.CODE_SEGMENT:
                     // Nothing to do on the node, just recurse
                     loadProg(n.getLeft());

@@ -342,7 +342,7 @@ public class parser extends lr_parser {
                     int pleft = ((Symbol) stack.elementAt(top - 1)).left;
                     int pright = ((Symbol) stack.elementAt(top - 1)).right;
                     Node p = (Node) ((Symbol) stack.elementAt(top - 1)).value;
-                    result = p;
+                    result = new CompositeNode(29, null, p);
                     Symbol symbol = parser.getSymbolFactory().newSymbol("program", 0, (java_cup.runtime.Symbol) stack.elementAt(top - 1),
                             (java_cup.runtime.Symbol) stack.peek(), result);
                     return symbol;
