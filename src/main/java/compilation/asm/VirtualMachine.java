@@ -220,7 +220,7 @@ public class VirtualMachine {
             }
 
         } catch (Exception e) {
-            System.err.println("Error at instruction " + eip + ": " + e.getCause());
+            System.err.println("Error at instruction " + eip + ": " + e);
             if(n != null) System.err.println(n.toString());
             System.err.println("Memory dump : ");
 
