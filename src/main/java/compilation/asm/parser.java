@@ -319,7 +319,7 @@ public class parser extends lr_parser {
                     int pleft = ((Symbol) stack.peek()).left;
                     int pright = ((Symbol) stack.peek()).right;
                     Node p = (Node) ((Symbol) stack.peek()).value;
-                    result = new CompositeNode(29, d, p);
+                    result = new CompositeNode(sym.SEMI, d, p);
                     Symbol symbol = parser.getSymbolFactory().newSymbol("program", 0, (java_cup.runtime.Symbol) stack.elementAt(top - 1),
                             (java_cup.runtime.Symbol) stack.peek(), result);
                     return symbol;
@@ -342,7 +342,7 @@ public class parser extends lr_parser {
                     int pleft = ((Symbol) stack.elementAt(top - 1)).left;
                     int pright = ((Symbol) stack.elementAt(top - 1)).right;
                     Node p = (Node) ((Symbol) stack.elementAt(top - 1)).value;
-                    result = new CompositeNode(29, null, p);
+                    result = new CompositeNode(sym.SEMI, null, p);
                     Symbol symbol = parser.getSymbolFactory().newSymbol("program", 0, (java_cup.runtime.Symbol) stack.elementAt(top - 1),
                             (java_cup.runtime.Symbol) stack.peek(), result);
                     return symbol;
@@ -378,7 +378,7 @@ public class parser extends lr_parser {
                     int lleft = ((Symbol) stack.peek()).left;
                     int lright = ((Symbol) stack.peek()).right;
                     Node l = (Node) ((Symbol) stack.peek()).value;
-                    result = new CompositeNode(31, "DATA", d, l);
+                    result = new CompositeNode(sym.DATA_SEGMENT, "DATA", d, l);
                     Symbol symbol = parser.getSymbolFactory().newSymbol("ldecls", 4, (java_cup.runtime.Symbol) stack.elementAt(top - 1),
                             (java_cup.runtime.Symbol) stack.peek(), result);
                     return symbol;
@@ -407,7 +407,7 @@ public class parser extends lr_parser {
                     int idleft = ((Symbol) stack.elementAt(top - 2)).left;
                     int idright = ((Symbol) stack.elementAt(top - 2)).right;
                     Leaf id = (Leaf) ((Symbol) stack.elementAt(top - 2)).value;
-                    result = new CompositeNode(36, id, null);
+                    result = new CompositeNode(sym.DD, id, null);
                     Symbol symbol = parser.getSymbolFactory().newSymbol("decl", 5, (java_cup.runtime.Symbol) stack.elementAt(top - 2),
                             (java_cup.runtime.Symbol) stack.peek(), result);
                     return symbol;
@@ -421,7 +421,7 @@ public class parser extends lr_parser {
                     int nbleft = ((Symbol) stack.elementAt(top - 2)).left;
                     int nbright = ((Symbol) stack.elementAt(top - 2)).right;
                     Leaf nb = (Leaf) ((Symbol) stack.elementAt(top - 2)).value;
-                    result = new CompositeNode(36, id, nb);
+                    result = new CompositeNode(sym.DD, id, nb);
                     Symbol symbol = parser.getSymbolFactory().newSymbol("decl", 5, (java_cup.runtime.Symbol) stack.elementAt(top - 5),
                             (java_cup.runtime.Symbol) stack.peek(), result);
                     return symbol;
@@ -457,7 +457,7 @@ public class parser extends lr_parser {
                     int lleft = ((Symbol) stack.peek()).left;
                     int lright = ((Symbol) stack.peek()).right;
                     Node l = (Node) ((Symbol) stack.peek()).value;
-                    result = new CompositeNode(33, "CODE", i, l);
+                    result = new CompositeNode(sym.CODE_SEGMENT, "CODE", i, l);
                     Symbol symbol = parser.getSymbolFactory().newSymbol("linsts", 6, (java_cup.runtime.Symbol) stack.elementAt(top - 2),
                             (java_cup.runtime.Symbol) stack.peek(), result);
                     return symbol;
@@ -761,7 +761,7 @@ public class parser extends lr_parser {
                     int ileft = ((Symbol) stack.peek()).left;
                     int iright = ((Symbol) stack.peek()).right;
                     Node i = (Node) ((Symbol) stack.peek()).value;
-                    result = new CompositeNode(24, "", i, null);
+                    result = new CompositeNode(sym.BRACKET_L, "", i, null);
                     Symbol symbol = parser.getSymbolFactory().newSymbol("memory", 9, (java_cup.runtime.Symbol) stack.peek(),
                             (java_cup.runtime.Symbol) stack.peek(), result);
                     return symbol;
@@ -775,7 +775,7 @@ public class parser extends lr_parser {
                     int ileft = ((Symbol) stack.peek()).left;
                     int iright = ((Symbol) stack.peek()).right;
                     Node i = (Node) ((Symbol) stack.peek()).value;
-                    result = new CompositeNode(24, "", i, d);
+                    result = new CompositeNode(sym.BRACKET_L, "", i, d);
                     Symbol symbol = parser.getSymbolFactory().newSymbol("memory", 9, (java_cup.runtime.Symbol) stack.elementAt(top - 1),
                             (java_cup.runtime.Symbol) stack.peek(), result);
                     return symbol;
