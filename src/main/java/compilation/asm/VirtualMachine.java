@@ -450,7 +450,7 @@ public class VirtualMachine {
 
     
     public int getIdentAddr(String ident) {
-        return (Integer) idents.get(ident);
+        return idents.get(ident);
     }
 
 
